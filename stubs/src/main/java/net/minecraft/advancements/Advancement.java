@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's advancement.
+package net.minecraft.advancements;
+
+import java.util.Optional;
+
+public record Advancement(Optional<DisplayInfo> display) {}
